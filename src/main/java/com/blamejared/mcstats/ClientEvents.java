@@ -53,7 +53,7 @@ public class ClientEvents {
                     StatHolder holder = new StatHolder(stat.func_197920_b().toString(), stat.func_75968_a(Minecraft.func_71410_x().field_71439_g.func_146107_m().func_77444_a(stat)), translatedName);
                     stats.add(holder);
                 }
-                sendPost("https://stats-api.example/initial", GSON.toJson(new PayloadInitial(ConfigurationHandler.apiKey, stats)));
+                sendPost(System.getProperty("mcstats.api", "https://stats-api.example") + "/initial", GSON.toJson(new PayloadInitial(ConfigurationHandler.apiKey, stats)));
                 return;
             }
         } else {
@@ -65,7 +65,7 @@ public class ClientEvents {
                     StatHolder holder = new StatHolder(stat.func_197920_b().toString(), stat.func_75968_a(0), translatedName);
                     stats.add(holder);
                 }
-                sendPost("https://stats-api.example/initial", GSON.toJson(new PayloadInitial(ConfigurationHandler.apiKey, stats)));
+                sendPost(System.getProperty("mcstats.api", "https://stats-api.example") + "/initial", GSON.toJson(new PayloadInitial(ConfigurationHandler.apiKey, stats)));
             }
             // Resetting lastSend lets the first tick in the next world send immediately, because
             // its world time minus -1 exceeds 100.
