@@ -92,10 +92,11 @@ public class ClientEvents {
                 http.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
                 
                 http.connect();
-                // The response is never read; the request only writes the JSON body.
                 try (OutputStream os = http.getOutputStream()) {
                     os.write(outData);
                 }
+                http.getResponseCode();
+                http.disconnect();
             } catch(Exception ex) {
                 ex.printStackTrace();
             }
