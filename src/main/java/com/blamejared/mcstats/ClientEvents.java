@@ -6,7 +6,6 @@ import com.google.gson.GsonBuilder;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -79,16 +78,14 @@ public class ClientEvents {
         Thread thread = new Thread(() -> {
             try {
                 URL url = new URL(host);
-                URLConnection connection = url.openConnection();
-                HttpURLConnection http = (HttpURLConnection) connection;
+                HttpURLConnection http = (HttpURLConnection) url.openConnection();
                 http.setRequestMethod("POST");
                 http.setDoOutput(true);
                 http.setDoInput(true);
                 byte[] outData = body.getBytes(StandardCharsets.UTF_8);
-                int outTotal = outData.length;
                 // The body is sent with a fixed length equal to its UTF-8 byte count, so the
                 // server gets a Content-Length header.
-                http.setFixedLengthStreamingMode(outTotal);
+                http.setFixedLengthStreamingMode(outData.length);
                 http.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
                 
                 http.connect();
